@@ -1,0 +1,101 @@
+package tac.thai.chinese;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.model.HistoryEntry;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import tac.thai.chinese.ui.home.HomeFragment;
+import translation.TranslationService;
+
+/** Starts MainActivity with the translation stand-in running, as the app is used. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected MainActivity activity;
+    protected HttpServer service;
+
+    @Before
+    public void launch() throws Exception {
+        HomeFragment.thaiTtsReady = false;
+        HomeFragment.chineseTtsReady = false;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        service = TranslationService.start(activity.getString(R.string.translateKey));
+        home().translateUrl = "http://127.0.0.1:" + service.getAddress().getPort() + "/translate?key=";
+    }
+
+    @After
+    public void stopService() {
+        service.stop(0);
+    }
+
+    protected Object screen() {
+        return activity.getFragmentManager().findFragmentById(R.id.container);
+    }
+
+    protected HomeFragment home() {
+        return (HomeFragment) screen();
+    }
+
+    protected String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected void menu(int id) {
+        shadowOf(activity).clickMenuItem(id);
+        idle();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the input, taps the button and waits until the request in flight has its answer. */
+    protected void translate(int button, String input) throws InterruptedException {
+        ((TextView) activity.findViewById(R.id.inputEditText)).setText(input);
+        activity.findViewById(button).performClick();
+        for (int waited = 0; waited < 10000 && progressShowing(); waited += 10) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    protected boolean progressShowing() {
+        idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ProgressDialog && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens the History screen and reads its rows as "input=translation". */
+    protected List<String> historyRows() {
+        menu(R.id.history);
+        ListView list = activity.findViewById(android.R.id.list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            HistoryEntry entry = (HistoryEntry) list.getAdapter().getItem(i);
+            rows.add(entry.input + "=" + entry.translation);
+        }
+        return rows;
+    }
+}
