@@ -1,11 +1,13 @@
 package tac.thai.chinese;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,7 +23,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import tac.thai.chinese.ui.home.HomeFragment;
 import translation.TranslationService;
@@ -31,12 +36,15 @@ import translation.TranslationService;
 public abstract class AppTest {
     protected MainActivity activity;
     protected HttpServer service;
+    /** The speech-data check that Home asks for on opening. */
+    protected ShadowActivity.IntentForResult speechCheck;
 
     @Before
     public void launch() throws Exception {
         HomeFragment.thaiTtsReady = false;
         HomeFragment.chineseTtsReady = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        speechCheck = shadowOf(activity).getNextStartedActivityForResult();
         service = TranslationService.start(activity.getString(R.string.translateKey));
         home().translateUrl = "http://127.0.0.1:" + service.getAddress().getPort() + "/translate?key=";
     }
@@ -63,13 +71,34 @@ public abstract class AppTest {
         idle();
     }
 
+    protected void setText(int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The newest activity started. */
+    protected Intent lastStarted() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The framework's back: Robolectric's shadow of onBackPressed only finishes the activity. */
+    @ForType(Activity.class)
+    interface Back {
+        @Direct
+        void onBackPressed();
+    }
+
+    protected void back() {
+        reflector(Back.class, activity).onBackPressed();
+        idle();
+    }
+
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the input, taps the button and waits until the request in flight has its answer. */
     protected void translate(int button, String input) throws InterruptedException {
-        ((TextView) activity.findViewById(R.id.inputEditText)).setText(input);
+        setText(R.id.inputEditText, input);
         activity.findViewById(button).performClick();
         for (int waited = 0; waited < 10000 && progressShowing(); waited += 10) {
             Thread.sleep(10);
@@ -87,9 +116,14 @@ public abstract class AppTest {
         return false;
     }
 
-    /** Opens the History screen and reads its rows as "input=translation". */
+    /** Opens the History screen and reads its rows. */
     protected List<String> historyRows() {
         menu(R.id.history);
+        return rows();
+    }
+
+    /** The rows of the History screen shown, as "input=translation". */
+    protected List<String> rows() {
         ListView list = activity.findViewById(android.R.id.list);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
