@@ -92,7 +92,7 @@ public abstract class AppTest {
         idle();
     }
 
-    protected void idle() {
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -106,7 +106,8 @@ public abstract class AppTest {
         }
     }
 
-    protected boolean progressShowing() {
+    /** Idles the main looper and tells whether a progress dialog still shows. */
+    protected static boolean progressShowing() {
         idle();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof ProgressDialog && dialog.isShowing()) {

@@ -3,14 +3,11 @@ package tac.thai.chinese;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +124,7 @@ public class Phone {
     /** Lets the main looper, a request in flight, a new speech engine and a page loading finish. */
     private void settle() throws InterruptedException {
         for (int waited = 0; waited < 10000; waited += 10) {
-            shadowOf(Looper.getMainLooper()).idle();
+            AppTest.idle();
             TextToSpeech last = ShadowTextToSpeech.getLastTextToSpeechInstance();
             if (last != null && last != tts) {
                 tts = last;
@@ -138,7 +135,7 @@ public class Phone {
             if (page != null && finished.add((WebView) page)) {
                 shadowOf((WebView) page).getWebViewClient().onPageFinished((WebView) page, shadowOf((WebView) page).getLastLoadedUrl());
             }
-            if (ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing())) {
+            if (!AppTest.progressShowing()) {
                 return;
             }
             Thread.sleep(10);
