@@ -10,8 +10,6 @@ import android.widget.TextView;
  * in dp and of banner height, that shows the word "Ad" once loaded.
  */
 public class g extends TextView {
-    public String adUnitId;
-
     public g(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
@@ -19,8 +17,8 @@ public class g extends TextView {
         setGravity(Gravity.CENTER);
     }
 
+    /** No ad service stands behind the placeholder, so the unit id picks nothing. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(e size) {
