@@ -15,6 +15,7 @@ import app.model.HistoryEntry;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,8 +46,15 @@ public abstract class AppTest {
         HomeFragment.chineseTtsReady = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         speechCheck = shadowOf(activity).getNextStartedActivityForResult();
-        service = TranslationService.start(activity.getString(R.string.translateKey));
-        home().translateUrl = "http://127.0.0.1:" + service.getAddress().getPort() + "/translate?key=";
+        service = serve(activity);
+    }
+
+    /** Starts the translation stand-in with MainActivity's key and points Home at it. */
+    static HttpServer serve(MainActivity activity) throws IOException {
+        HttpServer server = TranslationService.start(MainActivity.authToken);
+        HomeFragment home = (HomeFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        home.translateUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/translate?key=";
+        return server;
     }
 
     @After

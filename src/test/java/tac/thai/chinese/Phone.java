@@ -40,8 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import tac.thai.chinese.ui.home.HomeFragment;
-import translation.TranslationService;
 
 /**
  * The start: runs the app under Robolectric and plays the phone's part. It reads one action a line
@@ -68,11 +66,8 @@ public class Phone {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("th", "TH"));
         ShadowTextToSpeech.addLanguageAvailability(new Locale("zh", "CN"));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HttpServer service = TranslationService.start(MainActivity.authToken);
-        int port = service.getAddress().getPort();
-        System.out.println("translation stand-in on 127.0.0.1:" + port);
-        ((HomeFragment) activity.getFragmentManager().findFragmentById(R.id.container)).translateUrl =
-                "http://127.0.0.1:" + port + "/translate?key=";
+        HttpServer service = AppTest.serve(activity);
+        System.out.println("translation stand-in on 127.0.0.1:" + service.getAddress().getPort());
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
