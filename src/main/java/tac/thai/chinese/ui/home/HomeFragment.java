@@ -377,6 +377,13 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
         }
 
     }
+    public final void showTranslationFailed(){
+        try {
+            Toast.makeText(i(), o().getString(R.string.translationFailed), 0).show();
+        } catch (Exception toastException) {
+            // A fragment that has left its activity shows nothing.
+        }
+    }
     public final void showAudioProgress(){
         progressDialog = new ProgressDialog(i());
         progressDialog.setMessage(o().getString(R.string.pleaseWaitAudio));
@@ -446,6 +453,8 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
 
         // Building the url string
         lastRequestUrl = this.translateUrl+MainActivity.authToken+ parameter +URLEncoder.encode(inputValue);
+        // The language of the output before this request, which a failed request leaves in place.
+        final Language outputLanguage = language;
 
         h customRequest = new h(0, lastRequestUrl, new o.b_2() {
             @Override
@@ -470,6 +479,11 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
                     HistoryEntry histItem = new HistoryEntry(System.currentTimeMillis(),inputText.getText().toString(),translaedText);
                     historyDb.insert(histItem);
                 } catch (Exception ex2) {
+                    // An output that was not replaced keeps its language, and the failure is shown.
+                    if (translaedText.isEmpty()) {
+                        language = outputLanguage;
+                    }
+                    showTranslationFailed();
                 }
                 // Kept in its own try so the dialog is dismissed even when parsing or saving
                 // throws.
@@ -482,6 +496,8 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
         }, new o.a_2() {
             @Override
             public void a(s error) {
+                language = outputLanguage;
+                showTranslationFailed();
                 try {
                     progressDialog.dismiss();
                 } catch (Exception exception2) {

@@ -24,6 +24,7 @@ public class PrivacyPolicyLink extends e {
 
     public FrameLayout adContainer;
     public g adView;
+    public ProgressDialog progressDialog;
 
     // Builds a banner sized to the container width (or the screen width before layout) and loads it.
     public static void loadBanner(PrivacyPolicyLink link) {
@@ -66,7 +67,7 @@ public class PrivacyPolicyLink extends e {
         // method has returned the view.
         adContainer.post(new PrivacyPolicyTask(this));
 
-        final ProgressDialog progressDialog = new ProgressDialog(i());
+        progressDialog = new ProgressDialog(i());
         // Cancelable lets the user dismiss the dialog if the page never finishes loading.
         progressDialog.setCancelable(true);
         try {
@@ -97,6 +98,14 @@ public class PrivacyPolicyLink extends e {
         wv.loadUrl(a(R.string.privacyUrl));
 
         return root;
+    }
+
+    @Override
+    public void u() {
+        // A page still loading when the screen goes takes its dialog with it.
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
+        super.u();
     }
 
 }
