@@ -212,11 +212,11 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View tempRoot = inflater.inflate(tac.thai.chinese.R.layout.activity_home_page, container, false);
+        View root = inflater.inflate(tac.thai.chinese.R.layout.activity_home_page, container, false);
 
         // Link the button
-        lan1Button = (Button) tempRoot.findViewById(R.id.lan1);
-        lan2Button = (Button) tempRoot.findViewById(R.id.lan2);
+        lan1Button = (Button) root.findViewById(R.id.lan1);
+        lan2Button = (Button) root.findViewById(R.id.lan2);
         // add listener for button
         this.lan1Button.setOnClickListener(new HomeMenuClickListener(this));
         this.lan2Button.setOnClickListener(new HomeButtonClickListener(this));
@@ -238,18 +238,18 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
         loadInterstitialAd();
 
         // Google AdMob banner Ads
-        adContainer = (FrameLayout) tempRoot.findViewById(R.id.ad_view_container);
+        adContainer = (FrameLayout) root.findViewById(R.id.ad_view_container);
         adContainer.post(new HomeRefreshTask(this));
         // Kept open for the whole view lifetime because translate callbacks insert into it. It is
         // closed in u().
         historyDb = new HistoryStore(i());
         historyDb.open();
         try {
-            ((EditText) tempRoot.findViewById(R.id.ouputEditText)).setTextIsSelectable(true);
-        } catch (Exception asredari) {
+            ((EditText) root.findViewById(R.id.ouputEditText)).setTextIsSelectable(true);
+        } catch (Exception selectableException) {
 
         }
-        return tempRoot;
+        return root;
     }
 
     public final void loadInterstitialAd(){
@@ -302,8 +302,8 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
         inflater.inflate(R.menu.main, menu);
     }
 
-    public static void refreshInterstitialAd(HomeFragment interMainActivity){
-        interMainActivity.loadInterstitialAd();
+    public static void refreshInterstitialAd(HomeFragment fragHome){
+        fragHome.loadInterstitialAd();
     }
 
     // Google AdMob banner Ads

@@ -78,19 +78,19 @@ public class InviteFriendsFragment extends e {
                 // directly after it when the extra is built.
                 String textShare = o().getString(R.string.shareAppMessage) + " " + o().getString(R.string.app_name) + ". Download Now ->  ";
                 String appUrl = "https://play.google.com/store/apps/details?id=tac.thai.chinese";
-                Uri bmpUri = Uri.parse(appUrl);
+                Uri appUri = Uri.parse(appUrl);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, textShare + bmpUri);
+                intent.putExtra(Intent.EXTRA_TEXT, textShare + appUri);
                 intent.setType("text/plain");
                 a(intent);
             }
         });
 
         final TextView textView = (TextView) root.findViewById(R.id.textViewShare);
-        String helloText = o().getString(R.string.custom_share_msg);
+        String shareMessage = o().getString(R.string.custom_share_msg);
         // The string resource holds markup, which is rendered rather than shown as raw text.
-        textView.setText(Html.fromHtml(helloText));
+        textView.setText(Html.fromHtml(shareMessage));
 
 
         return root;

@@ -30,11 +30,11 @@ public class MoreDownloadsFragement extends e {
     public void a(int requestCode, int resultCode, Intent intent)
     {
         try {
-            k mainActy;
-            mainActy = (k) e().d();
+            k fragmentManager;
+            fragmentManager = (k) e().d();
 
             // Any failure while popping is swallowed and the fragment stays in place.
-            mainActy.a(mainActy.new j( null, -1, 0),  false);
+            fragmentManager.a(fragmentManager.new j( null, -1, 0),  false);
         } catch (Exception e)
         {
             return;
