@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
-
 import b.a.b.n;
 
 import tac.thai.chinese.ui.contactus.ContactUs;
@@ -28,7 +26,7 @@ public class MainActivity extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setActionBar((Toolbar) findViewById(R.id.toolbar));
+        setActionBar(findViewById(R.id.toolbar));
         requestQueue = new n(this);
         authToken = getString(R.string.translateKey);
         if (savedInstanceState == null) {

@@ -62,15 +62,15 @@ public class ContactUs extends e {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(tac.thai.chinese.R.layout.activity_contact_us, container, false);
+        View view = inflater.inflate(R.layout.activity_contact_us, container, false);
         // Google AdMob banner Ads
-        adContainer = (FrameLayout) view.findViewById(R.id.ad_view_container);
+        adContainer = view.findViewById(R.id.ad_view_container);
         // Posted rather than called directly, so the task runs on the UI thread after this view
         // has been returned and attached.
         adContainer.post(new ContactUsTask(this));
 
         ((TextView)view.findViewById(R.id.textview1)).setText(Html.fromHtml(o().getString(R.string.contactusscreenmessage)));
-        Button contactUS = (Button)view.findViewById(R.id.contactus);
+        Button contactUS = view.findViewById(R.id.contactus);
         contactUS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -73,10 +73,10 @@ public class RecentHistoryFragment extends c0 {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View recentHistory = inflater.inflate(tac.thai.chinese.R.layout.fragment_recent_history, container, false);
+        View recentHistory = inflater.inflate(R.layout.fragment_recent_history, container, false);
 
         // Google AdMob banner Ads
-        adContainer = (FrameLayout) recentHistory.findViewById(R.id.ad_view_container);
+        adContainer = recentHistory.findViewById(R.id.ad_view_container);
         // Runs after layout so the container may already have a real width by then.
         adContainer.post(new RecentHistoryTask(this));
         loadHistory();
@@ -105,7 +105,7 @@ public class RecentHistoryFragment extends c0 {
         // empty and an empty adapter is set.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            items.add(new HistoryEntry(Long.valueOf(cursor.getLong(1)), cursor.getString(2), cursor.getString(3)));
+            items.add(new HistoryEntry(cursor.getLong(1), cursor.getString(2), cursor.getString(3)));
             cursor.moveToNext();
         }
         cursor.close();

@@ -103,7 +103,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
 
     public final void shareText() {
         Intent shareTextIntent = new Intent();
-        EditText ouputText = (EditText)J.findViewById(R.id.ouputEditText);
+        EditText ouputText = J.findViewById(R.id.ouputEditText);
         shareTextIntent.setAction(Intent.ACTION_SEND);
         shareTextIntent.putExtra(Intent.EXTRA_SUBJECT, o().getString(R.string.shareAppSubject));
         shareTextIntent.putExtra(Intent.EXTRA_TEXT, ouputText.getText().toString());
@@ -112,7 +112,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
     }
 
     public void speakOutput() {
-        EditText ouputText = (EditText)J.findViewById(R.id.ouputEditText);
+        EditText ouputText = J.findViewById(R.id.ouputEditText);
         String text = ouputText.getText().toString();
         if (text != null) {
             try {//Clean Text before reading
@@ -196,7 +196,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
 
         // remove button tittle on Toolbar
         try {
-            Toolbar toolbar = (Toolbar) e().findViewById(R.id.toolbar);
+            Toolbar toolbar = e().findViewById(R.id.toolbar);
             toolbar.setTitle("");
         } catch (Exception exc) {
         }
@@ -212,11 +212,11 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View root = inflater.inflate(tac.thai.chinese.R.layout.activity_home_page, container, false);
+        View root = inflater.inflate(R.layout.activity_home_page, container, false);
 
         // Link the button
-        lan1Button = (Button) root.findViewById(R.id.lan1);
-        lan2Button = (Button) root.findViewById(R.id.lan2);
+        lan1Button = root.findViewById(R.id.lan1);
+        lan2Button = root.findViewById(R.id.lan2);
         // add listener for button
         this.lan1Button.setOnClickListener(new HomeMenuClickListener(this));
         this.lan2Button.setOnClickListener(new HomeButtonClickListener(this));
@@ -238,7 +238,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
         loadInterstitialAd();
 
         // Google AdMob banner Ads
-        adContainer = (FrameLayout) root.findViewById(R.id.ad_view_container);
+        adContainer = root.findViewById(R.id.ad_view_container);
         adContainer.post(new HomeRefreshTask(this));
         // Kept open for the whole view lifetime because translate callbacks insert into it. It is
         // closed in u().
@@ -273,7 +273,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
                     break;
 
                 case R.id.copyText:
-                    EditText ouputTextCopy = (EditText) J.findViewById(R.id.ouputEditText);
+                    EditText ouputTextCopy = J.findViewById(R.id.ouputEditText);
                     ClipboardManager clipboard = (ClipboardManager) e().getSystemService(e().CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText(ouputTextCopy.getText().toString(), ouputTextCopy.getText().toString());
                     clipboard.setPrimaryClip(clip);
@@ -470,9 +470,9 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
                         translaedText = responseObject.getJSONArray("text").get(0).toString();
                     }
 
-                    EditText editText = (EditText) J.findViewById(R.id.ouputEditText);
+                    EditText editText = J.findViewById(R.id.ouputEditText);
                     editText.setText(translaedText);
-                    EditText inputText = (EditText) J.findViewById(R.id.inputEditText);
+                    EditText inputText = J.findViewById(R.id.inputEditText);
                     editText.setText(translaedText);
                     // The input is read when the response arrives, so edits made while the request
                     // was pending are what get saved.
@@ -533,8 +533,8 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
         if (isConnected == false) {
             Toast.makeText(fragHome.i(), fragHome.o().getString(R.string.internetEnableConnection), 0).show();
         } else {
-            EditText inputText = (EditText) fragHome.J.findViewById(R.id.inputEditText);
-            EditText ouputText = (EditText) fragHome.J.findViewById(R.id.ouputEditText);
+            EditText inputText = fragHome.J.findViewById(R.id.inputEditText);
+            EditText ouputText = fragHome.J.findViewById(R.id.ouputEditText);
             // Empty input clears the output without sending a request, but still counts toward the
             // interstitial and switches the language.
             if (inputText == null || inputText.getText().toString().trim().isEmpty()) {
@@ -571,8 +571,8 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
         if (isConnected == false) {
             Toast.makeText(fragHome.i(), fragHome.o().getString(R.string.internetEnableConnection), 0).show();
         } else {
-            EditText inputText = (EditText) fragHome.J.findViewById(R.id.inputEditText);
-            EditText ouputText = (EditText) fragHome.J.findViewById(R.id.ouputEditText);
+            EditText inputText = fragHome.J.findViewById(R.id.inputEditText);
+            EditText ouputText = fragHome.J.findViewById(R.id.ouputEditText);
             if (inputText == null || inputText.getText().toString().trim().isEmpty()) {
                 ouputText.setText("");
             } else {
@@ -587,7 +587,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
     }
     public final void hideKeyboard(){
             try {
-                EditText inputText = (EditText) J.findViewById(R.id.inputEditText);
+                EditText inputText = J.findViewById(R.id.inputEditText);
                 InputMethodManager inputManager = (InputMethodManager) e().getSystemService(e().INPUT_METHOD_SERVICE);
                 // Flag 0 hides the keyboard whether it was opened implicitly or explicitly.
                 inputManager.hideSoftInputFromWindow(inputText.getWindowToken(),0);

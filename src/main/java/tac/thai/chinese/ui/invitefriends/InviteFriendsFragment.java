@@ -64,14 +64,14 @@ public class InviteFriendsFragment extends e {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_invite_friends, container, false);
 
-        adContainer = (FrameLayout) root.findViewById(R.id.ad_view_container);
+        adContainer = root.findViewById(R.id.ad_view_container);
         // The task is queued on the container rather than run here, so it runs only after this
         // method has returned the view.
         adContainer.post(new InviteFriendsTask(this));
 
 
 
-        final Button button = (Button) root.findViewById(R.id.share);
+        final Button button = root.findViewById(R.id.share);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The trailing separator is intentional, because the store URL is appended
@@ -87,7 +87,7 @@ public class InviteFriendsFragment extends e {
             }
         });
 
-        final TextView textView = (TextView) root.findViewById(R.id.textViewShare);
+        final TextView textView = root.findViewById(R.id.textViewShare);
         String shareMessage = o().getString(R.string.custom_share_msg);
         // The string resource holds markup, which is rendered rather than shown as raw text.
         textView.setText(Html.fromHtml(shareMessage));

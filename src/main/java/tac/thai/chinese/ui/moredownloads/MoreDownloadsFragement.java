@@ -30,8 +30,7 @@ public class MoreDownloadsFragement extends e {
     public void a(int requestCode, int resultCode, Intent intent)
     {
         try {
-            k fragmentManager;
-            fragmentManager = (k) e().d();
+            k fragmentManager = e().d();
 
             // Any failure while popping is swallowed and the fragment stays in place.
             fragmentManager.a(fragmentManager.new j( null, -1, 0),  false);

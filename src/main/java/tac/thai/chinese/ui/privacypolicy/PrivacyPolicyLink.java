@@ -62,7 +62,7 @@ public class PrivacyPolicyLink extends e {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_privacypolicy, container, false);
 
-        adContainer = (FrameLayout) root.findViewById(R.id.ad_view_container);
+        adContainer = root.findViewById(R.id.ad_view_container);
         // The task is queued on the container rather than run here, so it runs only after this
         // method has returned the view.
         adContainer.post(new PrivacyPolicyTask(this));
@@ -76,7 +76,7 @@ public class PrivacyPolicyLink extends e {
         } catch (Exception e) {
         }
 
-        WebView wv = (WebView) root.findViewById(R.id.privacyWebView);
+        WebView wv = root.findViewById(R.id.privacyWebView);
         wv.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
