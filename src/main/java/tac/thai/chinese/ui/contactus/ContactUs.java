@@ -74,16 +74,15 @@ public class ContactUs extends e {
         contactUS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e fragment = ContactUs.this;
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("message/rfc822");
-                emailIntent.putExtra(Intent.EXTRA_EMAIL , new String[]{fragment.o().getString(R.string.supportEmail)});
+                emailIntent.putExtra(Intent.EXTRA_EMAIL , new String[]{o().getString(R.string.supportEmail)});
                 // The subject is built as "<contactusemailsubject>-<app_name>".
-                emailIntent.putExtra(Intent.EXTRA_SUBJECT,fragment.o().getString(R.string.contactusemailsubject) +"-"+fragment.o().getString(R.string.app_name));
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT,o().getString(R.string.contactusemailsubject) +"-"+o().getString(R.string.app_name));
                 try {
                     // If no activity can handle the chooser, the exception is swallowed and the
                     // tap has no visible effect.
-                    fragment.a(Intent.createChooser(emailIntent, "Send mail..."));
+                    a(Intent.createChooser(emailIntent, "Send mail..."));
                 } catch (ActivityNotFoundException ex) {
 
                 }

@@ -140,9 +140,8 @@ public class RecentHistoryFragment extends c0 {
     @Override
     public void u() {
         // The reference is nulled after closing so a second call does nothing.
-        HistoryStore historyStore = this.historyDb;
-        if (historyStore != null) {
-            historyStore.helper.close();
+        if (this.historyDb != null) {
+            this.historyDb.helper.close();
             this.historyDb = null;
         }
         super.u();
