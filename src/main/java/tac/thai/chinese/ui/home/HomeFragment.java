@@ -121,34 +121,32 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
                     if (this.language == Language.LAN_1) {
                         if (thaiTtsReady) {
                             int result = tts.setLanguage(thaiLocale);
-                            // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED.
                             // The toast is only a warning and speaking is still attempted.
-                            if (result == -1 || result == -2) {
-                                Toast.makeText(e(), o().getString(R.string.AudioEngineDownloadIntentNotSupportedOrLanguageNotSupported), 0).show();
+                            if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                                Toast.makeText(e(), o().getString(R.string.AudioEngineDownloadIntentNotSupportedOrLanguageNotSupported), Toast.LENGTH_SHORT).show();
                             }
                             HashMap<String, String> map = new HashMap<>();
                             // Without an utterance id the completion listener set in onInit never
                             // fires, and the progress dialog would stay open.
                             map.put("utteranceId", "theUtId");
-                            // Queue mode 0 flushes any speech already playing.
-                            tts.speak(text, 0, map);
+                            tts.speak(text, TextToSpeech.QUEUE_FLUSH, map);
                             showAudioProgress();
                             return;
                         }
-                        Toast.makeText(e(), o().getString(R.string.language1)+" "+o().getString(R.string.AudioEngineDownloadIntentNotSupportedOrLanguageNotSupported), 0).show();
+                        Toast.makeText(e(), o().getString(R.string.language1)+" "+o().getString(R.string.AudioEngineDownloadIntentNotSupportedOrLanguageNotSupported), Toast.LENGTH_SHORT).show();
                     } else if (this.language == Language.LAN_2) {
                         if (chineseTtsReady) {
                             int result2 = tts.setLanguage(chineseLocale);
-                            if (result2 == -1 || result2 == -2) {
-                                Toast.makeText(e(), o().getString(R.string.AudioEngineDownloadIntentNotSupportedOrLanguageNotSupported), 0).show();
+                            if (result2 == TextToSpeech.LANG_MISSING_DATA || result2 == TextToSpeech.LANG_NOT_SUPPORTED) {
+                                Toast.makeText(e(), o().getString(R.string.AudioEngineDownloadIntentNotSupportedOrLanguageNotSupported), Toast.LENGTH_SHORT).show();
                             }
                             HashMap<String, String> map2 = new HashMap<>();
                             map2.put("utteranceId", "theUtId");
-                            tts.speak(text, 0, map2);
+                            tts.speak(text, TextToSpeech.QUEUE_FLUSH, map2);
                             showAudioProgress();
                             return;
                         }
-                        Toast.makeText(e(), o().getString(R.string.language2)+" "+o().getString(R.string.AudioEngineDownloadIntentNotSupportedOrLanguageNotSupported), 0).show();
+                        Toast.makeText(e(), o().getString(R.string.language2)+" "+o().getString(R.string.AudioEngineDownloadIntentNotSupportedOrLanguageNotSupported), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception speakExeption) {
@@ -228,7 +226,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
             // TextToSpeech engine is created or the install screen is opened.
             this.a(checkIntent, 0);
         } catch (Exception ttsSpeakException) {
-            Toast.makeText(i(), this.o().getString(R.string.AudioEngineDownloadIntentNotSupportedOrLanguageNotSupported), 0).show();
+            Toast.makeText(i(), this.o().getString(R.string.AudioEngineDownloadIntentNotSupportedOrLanguageNotSupported), Toast.LENGTH_SHORT).show();
         }
 
         interstitialAd = new j(i());
@@ -274,10 +272,10 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
 
                 case R.id.copyText:
                     EditText ouputTextCopy = J.findViewById(R.id.ouputEditText);
-                    ClipboardManager clipboard = (ClipboardManager) e().getSystemService(e().CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) e().getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText(ouputTextCopy.getText().toString(), ouputTextCopy.getText().toString());
                     clipboard.setPrimaryClip(clip);
-                    Toast.makeText(i(), a(R.string.copySuccess), 0).show();
+                    Toast.makeText(i(), a(R.string.copySuccess), Toast.LENGTH_SHORT).show();
                     break;
 
                 case R.id.shareText:
@@ -379,7 +377,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
     }
     public final void showTranslationFailed(){
         try {
-            Toast.makeText(i(), o().getString(R.string.translationFailed), 0).show();
+            Toast.makeText(i(), o().getString(R.string.translationFailed), Toast.LENGTH_SHORT).show();
         } catch (Exception toastException) {
             // A fragment that has left its activity shows nothing.
         }
@@ -531,7 +529,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
             }
         }
         if (isConnected == false) {
-            Toast.makeText(fragHome.i(), fragHome.o().getString(R.string.internetEnableConnection), 0).show();
+            Toast.makeText(fragHome.i(), fragHome.o().getString(R.string.internetEnableConnection), Toast.LENGTH_SHORT).show();
         } else {
             EditText inputText = fragHome.J.findViewById(R.id.inputEditText);
             EditText ouputText = fragHome.J.findViewById(R.id.ouputEditText);
@@ -569,7 +567,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
             }
         }
         if (isConnected == false) {
-            Toast.makeText(fragHome.i(), fragHome.o().getString(R.string.internetEnableConnection), 0).show();
+            Toast.makeText(fragHome.i(), fragHome.o().getString(R.string.internetEnableConnection), Toast.LENGTH_SHORT).show();
         } else {
             EditText inputText = fragHome.J.findViewById(R.id.inputEditText);
             EditText ouputText = fragHome.J.findViewById(R.id.ouputEditText);
@@ -588,7 +586,7 @@ public class HomeFragment extends e implements TextToSpeech.OnInitListener {
     public final void hideKeyboard(){
             try {
                 EditText inputText = J.findViewById(R.id.inputEditText);
-                InputMethodManager inputManager = (InputMethodManager) e().getSystemService(e().INPUT_METHOD_SERVICE);
+                InputMethodManager inputManager = (InputMethodManager) e().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Flag 0 hides the keyboard whether it was opened implicitly or explicitly.
                 inputManager.hideSoftInputFromWindow(inputText.getWindowToken(),0);
 
