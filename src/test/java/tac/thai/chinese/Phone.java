@@ -126,9 +126,9 @@ public class Phone {
                 spoken = 0;
                 shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
             }
-            View page = activity.findViewById(R.id.privacyWebView);
-            if (page != null && finished.add((WebView) page)) {
-                shadowOf((WebView) page).getWebViewClient().onPageFinished((WebView) page, shadowOf((WebView) page).getLastLoadedUrl());
+            WebView page = activity.findViewById(R.id.privacyWebView);
+            if (page != null && finished.add(page)) {
+                shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
             }
             if (!AppTest.progressShowing()) {
                 return;
